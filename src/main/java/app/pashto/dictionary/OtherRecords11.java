@@ -621,7 +621,7 @@ class OtherRecords11 {
         Menu.loadrecords("team","ټیم","tym");
         Menu.loadrecords("teamwork","رونکی","runky");
         Menu.loadrecords("teapot","چایجوش","chayjush");
-        // "tear" has nine consecutive renderings, the most in this run. Each is a separate call,
+        // "tear" has nine consecutive renderings; only "unity" has more. Each is a separate call,
         // so removing one leaves the other eight in place.
         Menu.loadrecords("tear","بيړه کول","bih kwl");
         Menu.loadrecords("tear","سراخيستل","srakhystl");
